@@ -1,0 +1,71 @@
+package com.weltador.kutadgubilik;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Environment;
+
+import com.example.ju.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+
+public class sandan {
+	private SQLiteDatabase dbs;
+	private Context context;
+	public static final String DBNAME = "weltador_haj.db";
+	public static final String PAHT = Environment
+			.getExternalStorageDirectory().getAbsolutePath();
+
+	sandan(Context context) {
+		this.context = context;
+	}
+
+	public SQLiteDatabase eqex() {
+
+		// dbs keeps the last opened handle so closedb() can close it. Calling closedb() before
+		// eqex() or webe() throws because dbs is still null.
+		return dbs = sandan_eqex(PAHT + "/" + DBNAME);
+	}
+
+	public SQLiteDatabase webe() {
+
+		return dbs = SQLiteDatabase.openOrCreateDatabase(PAHT + "/" + DBNAME,
+				null);
+	}
+
+	// Copies the bundled database to the given path on first use, then opens it.
+	private SQLiteDatabase sandan_eqex(String sql) {
+		SQLiteDatabase sd = null;
+		try {
+			File ext = new File(sql);
+			// An existing file is reused as is, so a newer bundled copy never replaces it.
+			if (ext.exists()) {
+
+			} else {
+				InputStream ann = this.context.getResources().openRawResource(R.raw.weltador_haj);
+				FileOutputStream ez = new FileOutputStream(sql);
+				// The copy chunk size equals the path's length in characters. Any positive size
+				// copies the whole stream, just in more or fewer reads.
+				byte[] buf = new byte[sql.length()];
+				int som = 0;
+				while ((som = ann.read(buf)) > 0) {
+					ez.write(buf, 0, som);
+				}
+				ez.close();
+				ann.close();
+
+			}
+			sd = SQLiteDatabase.openOrCreateDatabase(sql, null);
+			 } catch (Exception e) {
+
+		}
+		return sd;
+
+	}
+
+	public void closedb() {
+		dbs.close();
+	}
+
+}
