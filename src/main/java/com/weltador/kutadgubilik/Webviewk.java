@@ -136,6 +136,22 @@ public class Webviewk extends Activity implements MediaPlayer.OnErrorListener,
 	
 	public void Aldi(View view)
 	{
+		Bundle bundle = this.getIntent().getExtras();
+		int tn=bundle.getInt("kal");
+		// The previous entry's ID; a found entry's ID is stored back as "kal", as in Kiyinki.
+		tn--;
+		String nam = null;
+		webdb = SQLiteDatabase.openOrCreateDatabase(SSS, null);
+		Cursor cursor = webdb.rawQuery("select ID,tima,mazmun from haj where ID=" + tn,
+				null);
+		if (cursor != null && cursor.moveToFirst()) {
+			nam = cursor.getString(cursor.getColumnIndex("tima"));
+			String kutad = cursor.getString(cursor.getColumnIndex("mazmun"));
+			tima.setText(nam);
+			mazmon.setText(kutad);
+			getIntent().putExtra("kal", tn);
+		}
+		webdb.close();
 	}
 	public void Kiyinki(View view)
 	{
@@ -144,8 +160,8 @@ public class Webviewk extends Activity implements MediaPlayer.OnErrorListener,
 		int tn=bundle.getInt("kal");
 		int newk=k++;
 		// tn++ is a post-increment, so newint gets the old value and the query below uses tn + 1,
-		// the next entry's ID. The intent extra is not updated, so repeated taps load the same
-		// entry.
+		// the next entry's ID. A found entry's ID is stored back as "kal", so the next tap moves
+		// on from it.
 		int newint=tn++;
 		String nam = null;
 		webdb = SQLiteDatabase.openOrCreateDatabase(SSS, null);
@@ -156,6 +172,7 @@ public class Webviewk extends Activity implements MediaPlayer.OnErrorListener,
 			String kutad = cursor.getString(cursor.getColumnIndex("mazmun"));
 			tima.setText(nam);
 			mazmon.setText(kutad);
+			getIntent().putExtra("kal", tn);
 		}
 		webdb.close();
 	}
