@@ -10,6 +10,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class Bax extends Activity {
+	private Timer timer;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -19,7 +20,7 @@ public class Bax extends Activity {
 		setContentView(R.layout.login);
 		
 		final Intent main = new Intent(this, Yusuf.class);
-		Timer timer = new Timer();
+		timer = new Timer();
 		TimerTask task = new TimerTask(){
 			public void run(){
 			Bax.this.startActivity(main);
@@ -29,6 +30,13 @@ public class Bax extends Activity {
 		};
 		timer.schedule(task, 7*1000);
 		
+	}
+
+	// Leaving the splash early cancels the timer, so the menu does not open after all.
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
 	}
 
 }

@@ -12,6 +12,7 @@ import android.widget.AdapterView;
 import android.widget.AdapterView.OnItemClickListener;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
+import android.widget.Toast;
 
 import com.example.ju.R;
 
@@ -39,8 +40,13 @@ public class MainActivity extends Activity {
 		li = (ListView) super.findViewById(R.id.mun);
 		sandb=new sandan(this);
 		// Copies the bundled database to external storage on first run. Returns null if that
-		// fails, and the query in getData then throws.
+		// fails, and the screen then says so and closes.
 		san=sandb.eqex();
+		if (san == null) {
+			Toast.makeText(this, "ساندان ئېچىلمىدى", Toast.LENGTH_LONG).show();
+			finish();
+			return;
+		}
 		SimpleAdapter adapter = new SimpleAdapter(this, getData(),
 				R.layout.mundarija_item, new String[] {"nam","kutad"},
 				new int[] { R.id.qoghat,R.id.kiqikhat});
@@ -98,6 +104,7 @@ public class MainActivity extends Activity {
 				data.add(temp);
 			}
 		}
+		cur.close();
 		return data;
 	}
 

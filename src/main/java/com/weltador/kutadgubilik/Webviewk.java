@@ -90,18 +90,32 @@ public class Webviewk extends Activity implements MediaPlayer.OnErrorListener,
 		String k=al(kk);
 		Toast.makeText(getApplicationContext(), "...", Toast.LENGTH_LONG).show();
 		try {
-			// The audio source string comes from the native call for this index. IOException is
-			// only logged, and the buttons then stay disabled.
+			// The audio source string comes from the native call for this index. On IOException the
+			// error toast shows, and the buttons then stay disabled.
 			mp.setDataSource(k);
 			Toast.makeText(getApplicationContext(), R.string.act, Toast.LENGTH_LONG).show();
 			mp.prepareAsync();
 
 		} catch (IOException e) {
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), R.string.err, Toast.LENGTH_LONG).show();
 		}
 		korsat();
 
     }
+	// Points the player at entry kk's audio, as onCreate does; play is enabled once it is prepared.
+	private void awaz(int kk) {
+		mp.reset();
+		koy.setEnabled(false);
+		tohta.setEnabled(false);
+		try {
+			mp.setDataSource(al(kk));
+			mp.prepareAsync();
+		} catch (IOException e) {
+			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), R.string.err, Toast.LENGTH_LONG).show();
+		}
+	}
 	public void lis_kay(View view)
 	{
 		try
@@ -130,6 +144,7 @@ public class Webviewk extends Activity implements MediaPlayer.OnErrorListener,
 			tima.setText(nam);
 			mazmon.setText(kutad);
 		}
+		cursor.close();
 		webdb.close();
 	}
  
@@ -138,7 +153,8 @@ public class Webviewk extends Activity implements MediaPlayer.OnErrorListener,
 	{
 		Bundle bundle = this.getIntent().getExtras();
 		int tn=bundle.getInt("kal");
-		// The previous entry's ID; a found entry's ID is stored back as "kal", as in Kiyinki.
+		// The previous entry's ID; a found entry's ID is stored back as "kal", and its audio index
+		// as "k", as in Kiyinki.
 		tn--;
 		String nam = null;
 		webdb = SQLiteDatabase.openOrCreateDatabase(SSS, null);
@@ -150,7 +166,10 @@ public class Webviewk extends Activity implements MediaPlayer.OnErrorListener,
 			tima.setText(nam);
 			mazmon.setText(kutad);
 			getIntent().putExtra("kal", tn);
+			getIntent().putExtra("k", tn - 1);
+			awaz(tn - 1);
 		}
+		cursor.close();
 		webdb.close();
 	}
 	public void Kiyinki(View view)
@@ -160,8 +179,8 @@ public class Webviewk extends Activity implements MediaPlayer.OnErrorListener,
 		int tn=bundle.getInt("kal");
 		int newk=k++;
 		// tn++ is a post-increment, so newint gets the old value and the query below uses tn + 1,
-		// the next entry's ID. A found entry's ID is stored back as "kal", so the next tap moves
-		// on from it.
+		// the next entry's ID. A found entry's ID is stored back as "kal" and its audio index as
+		// "k", so the next tap moves on from it and the player follows.
 		int newint=tn++;
 		String nam = null;
 		webdb = SQLiteDatabase.openOrCreateDatabase(SSS, null);
@@ -173,15 +192,18 @@ public class Webviewk extends Activity implements MediaPlayer.OnErrorListener,
 			tima.setText(nam);
 			mazmon.setText(kutad);
 			getIntent().putExtra("kal", tn);
+			getIntent().putExtra("k", tn - 1);
+			awaz(tn - 1);
 		}
+		cursor.close();
 		webdb.close();
 	}
 	
 	public void Kiqik(View view) {
 		int newSize = (int) tima.getTextSize();
-		// Each tap lowers the size by 1sp; there is no lower bound, so repeated taps keep
-		// shrinking it.
-		hat--;
+		// Each tap lowers the size by 1sp, down to MIN_TEXT_SIZE.
+		if (hat > 0)
+			hat--;
 		float oo = (float) MIN_TEXT_SIZE + (float) hat;
 		tima.setTextSize(TypedValue.COMPLEX_UNIT_SP, oo);
 		mazmon.setTextSize(TypedValue.COMPLEX_UNIT_SP, oo);
@@ -277,9 +299,11 @@ public class Webviewk extends Activity implements MediaPlayer.OnErrorListener,
 	@Override
 	protected void onDestroy() {
         super.onDestroy();
-        // Ends the whole process when this screen is destroyed, so static fields such as hat and
-        // isExit reset on the next launch.
-        System.exit(0);
+        mp.release();
+        // Ends the whole process when this screen is finished, so static fields such as hat and
+        // isExit reset on the next launch. A configuration change recreates the screen instead.
+        if (isFinishing())
+            System.exit(0);
     }
 	
     private static Boolean isExit = false;   

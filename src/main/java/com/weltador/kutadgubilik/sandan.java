@@ -43,22 +43,26 @@ public class sandan {
 			if (ext.exists()) {
 
 			} else {
-				InputStream ann = this.context.getResources().openRawResource(R.raw.weltador_haj);
-				FileOutputStream ez = new FileOutputStream(sql);
-				// The copy chunk size equals the path's length in characters. Any positive size
-				// copies the whole stream, just in more or fewer reads.
-				byte[] buf = new byte[sql.length()];
-				int som = 0;
-				while ((som = ann.read(buf)) > 0) {
-					ez.write(buf, 0, som);
+				// The copy goes to a side file that takes the database's name only once it is
+				// whole, so a copy cut short is made again on the next call.
+				File tmp = new File(sql + ".tmp");
+				try (InputStream ann = this.context.getResources().openRawResource(R.raw.weltador_haj);
+						FileOutputStream ez = new FileOutputStream(tmp)) {
+					// The copy chunk size equals the path's length in characters. Any positive size
+					// copies the whole stream, just in more or fewer reads.
+					byte[] buf = new byte[sql.length()];
+					int som = 0;
+					while ((som = ann.read(buf)) > 0) {
+						ez.write(buf, 0, som);
+					}
 				}
-				ez.close();
-				ann.close();
+				tmp.renameTo(ext);
 
 			}
 			sd = SQLiteDatabase.openOrCreateDatabase(sql, null);
 			 } catch (Exception e) {
-
+			// The caller is handed null and tells the user.
+			e.printStackTrace();
 		}
 		return sd;
 

@@ -1,6 +1,7 @@
 package com.weltador.kutadgubilik;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -79,6 +81,14 @@ public class MainActivityTest {
 		db.close();
 		MainActivity list = Robolectric.setupActivity(MainActivity.class);
 		assertEquals(Arrays.asList("x"), Arrays.asList(titles(list)));
+	}
+
+	@Test
+	public void missingStorageShowsMessage() {
+		new File(MainActivity.SSS).getParentFile().delete();
+		MainActivity list = Robolectric.setupActivity(MainActivity.class);
+		assertTrue(list.isFinishing());
+		assertTrue(ShadowToast.getTextOfLatestToast().length() > 0);
 	}
 
 	@Test

@@ -24,15 +24,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
-// Never destroy Webviewk nor press BACK twice here: both end the JVM with System.exit(0).
+// Never finish Webviewk nor press BACK twice here: both end the JVM with System.exit(0).
 @RunWith(RobolectricTestRunner.class)
 public class WebviewkTest {
-	private static final DataSource AL = DataSource.toDataSource("http://www.bookhost.example/haj/2.mp3");
+	private static final DataSource AL = al(2);
 	private Intent row;
 
 	// Opens the list as the menu does and taps its second row; the host registers the recording.
@@ -42,7 +43,12 @@ public class WebviewkTest {
 		MainActivity list = Robolectric.setupActivity(MainActivity.class);
 		shadowOf((ListView) list.findViewById(R.id.mun)).performItemClick(1);
 		row = shadowOf(list).getNextStartedActivity();
-		ShadowMediaPlayer.addMediaInfo(AL, new ShadowMediaPlayer.MediaInfo(1000, 0));
+		for (int i = 1; i <= 4; i++)
+			ShadowMediaPlayer.addMediaInfo(al(i), new ShadowMediaPlayer.MediaInfo(1000, 0));
+	}
+
+	private static DataSource al(int kal) {
+		return DataSource.toDataSource("http://www.bookhost.example/haj/" + kal + ".mp3");
 	}
 
 	private Webviewk open() {
@@ -132,6 +138,7 @@ public class WebviewkTest {
 		Webviewk w = open();
 		w.Kiyinki(null);
 		assertChapter(w, "ئەقىل");
+		assertEquals(al(3), shadowOf(w.mp).getDataSource());
 		w.Kiyinki(null);
 		assertChapter(w, "ئادالەت");
 		w.Kiyinki(null);
@@ -143,8 +150,18 @@ public class WebviewkTest {
 		assertChapter(w, "مۇقەددىمە");
 		w.Aldi(null);
 		assertChapter(w, "مۇقەددىمە");
+		assertEquals(al(1), shadowOf(w.mp).getDataSource());
 		w.Kiyinki(null);
 		assertChapter(w, "بىلىم");
+	}
+
+	@Test
+	public void rotationKeepsTheChapterShown() {
+		ActivityController<Webviewk> c = Robolectric.buildActivity(Webviewk.class, row).setup();
+		c.get().Kiyinki(null);
+		Webviewk w = c.recreate().get();
+		assertChapter(w, "ئەقىل");
+		assertEquals(al(3), shadowOf(w.mp).getDataSource());
 	}
 
 	@Test
