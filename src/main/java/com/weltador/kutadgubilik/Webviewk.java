@@ -87,12 +87,11 @@ public class Webviewk extends Activity implements MediaPlayer.OnErrorListener,
 		// This reads the 0-based index from MainActivity. getExtras() is null if the activity is
 		// started without extras, and this line then throws.
 		int kk=bundle.getInt("k");
-		String k=al(kk);
 		Toast.makeText(getApplicationContext(), "...", Toast.LENGTH_LONG).show();
 		try {
 			// The audio source string comes from the native call for this index. On IOException the
 			// error toast shows, and the buttons then stay disabled.
-			mp.setDataSource(k);
+			mp.setDataSource(al(kk));
 			Toast.makeText(getApplicationContext(), R.string.act, Toast.LENGTH_LONG).show();
 			mp.prepareAsync();
 
@@ -175,13 +174,10 @@ public class Webviewk extends Activity implements MediaPlayer.OnErrorListener,
 	public void Kiyinki(View view)
 	{
 		Bundle bundle = this.getIntent().getExtras();
-		int k=0;
 		int tn=bundle.getInt("kal");
-		int newk=k++;
-		// tn++ is a post-increment, so newint gets the old value and the query below uses tn + 1,
-		// the next entry's ID. A found entry's ID is stored back as "kal" and its audio index as
-		// "k", so the next tap moves on from it and the player follows.
-		int newint=tn++;
+		// The query below uses tn + 1, the next entry's ID. A found entry's ID is stored back as
+		// "kal" and its audio index as "k", so the next tap moves on from it and the player follows.
+		tn++;
 		String nam = null;
 		webdb = SQLiteDatabase.openOrCreateDatabase(SSS, null);
 		Cursor cursor = webdb.rawQuery("select ID,tima,mazmun from haj where ID=" + tn,
@@ -200,22 +196,20 @@ public class Webviewk extends Activity implements MediaPlayer.OnErrorListener,
 	}
 	
 	public void Kiqik(View view) {
-		int newSize = (int) tima.getTextSize();
 		// Each tap lowers the size by 1sp, down to MIN_TEXT_SIZE.
 		if (hat > 0)
 			hat--;
-		float oo = (float) MIN_TEXT_SIZE + (float) hat;
-		tima.setTextSize(TypedValue.COMPLEX_UNIT_SP, oo);
-		mazmon.setTextSize(TypedValue.COMPLEX_UNIT_SP, oo);
+		float size = MIN_TEXT_SIZE + hat;
+		tima.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
+		mazmon.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
 	}
 	
 	public void man_qog(View view) {
-		int newSize = (int) tima.getTextSize();
 		// Each tap raises the size by 1sp. MAX_TEXT_SIZE is not checked here.
 		hat++;
-		float oo = (float) MIN_TEXT_SIZE + (float) hat;
-		tima.setTextSize(TypedValue.COMPLEX_UNIT_SP, oo);
-		mazmon.setTextSize(TypedValue.COMPLEX_UNIT_SP, oo);
+		float size = MIN_TEXT_SIZE + hat;
+		tima.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
+		mazmon.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
 		
 	
 	}
