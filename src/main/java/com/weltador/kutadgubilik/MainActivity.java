@@ -23,10 +23,10 @@ import java.util.Map;
 
 public class MainActivity extends Activity {
 	/**
-	 * This path must match sandan.PAHT + "/" + sandan.DBNAME. Webviewk reads the file that sandan
+	 * This path must match sandan.PATH + "/" + sandan.DBNAME. Webviewk reads the file that sandan
 	 * copies to this location.
 	 */
-	public static final String SSS = Environment
+	public static final String DBPATH = Environment
 			.getExternalStorageDirectory().getAbsolutePath() + "/weltador_haj.db";
 	private ListView li;
 	private SQLiteDatabase san;
@@ -57,14 +57,14 @@ public class MainActivity extends Activity {
 		li.setOnItemClickListener(new OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
 				Bundle bOp = new Bundle();
 				
 				// SimpleAdapter reports the row position as the id. "kal" is therefore the 1-based
 				// haj ID, and "k" is the 0-based index passed to the native al().
-				bOp.putInt("kal", (int) arg3+1);
-				bOp.putInt("k",(int) arg3);
+				bOp.putInt("kal", (int) id+1);
+				bOp.putInt("k",(int) id);
 
 				Intent intent = new Intent(MainActivity.this, Webviewk.class);
 				intent.putExtras(bOp);

@@ -55,7 +55,7 @@ public class Webviewk extends Activity implements MediaPlayer.OnErrorListener,
 	private static int hat = 16;
 	private ClipboardManager clipboard = null;
 	private static int k=0;
-	public static final String SSS = Environment
+	public static final String DBPATH = Environment
 			.getExternalStorageDirectory().getAbsolutePath() + "/weltador_haj.db";
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -134,7 +134,7 @@ public class Webviewk extends Activity implements MediaPlayer.OnErrorListener,
 		String nam = null;
 		// Each call opens and closes the database. An ID with no matching row leaves the views
 		// empty, or unchanged in Kiyinki.
-		webdb = SQLiteDatabase.openOrCreateDatabase(SSS, null);
+		webdb = SQLiteDatabase.openOrCreateDatabase(DBPATH, null);
 		Cursor cursor = webdb.rawQuery("select ID,tima,mazmun from haj where ID=" + tn,
 				null);
 		if (cursor != null && cursor.moveToFirst()) {
@@ -156,7 +156,7 @@ public class Webviewk extends Activity implements MediaPlayer.OnErrorListener,
 		// as "k", as in Kiyinki.
 		tn--;
 		String nam = null;
-		webdb = SQLiteDatabase.openOrCreateDatabase(SSS, null);
+		webdb = SQLiteDatabase.openOrCreateDatabase(DBPATH, null);
 		Cursor cursor = webdb.rawQuery("select ID,tima,mazmun from haj where ID=" + tn,
 				null);
 		if (cursor != null && cursor.moveToFirst()) {
@@ -179,7 +179,7 @@ public class Webviewk extends Activity implements MediaPlayer.OnErrorListener,
 		// "kal" and its audio index as "k", so the next tap moves on from it and the player follows.
 		tn++;
 		String nam = null;
-		webdb = SQLiteDatabase.openOrCreateDatabase(SSS, null);
+		webdb = SQLiteDatabase.openOrCreateDatabase(DBPATH, null);
 		Cursor cursor = webdb.rawQuery("select ID,tima,mazmun from haj where ID=" + tn,
 				null);
 		if (cursor != null && cursor.moveToFirst()) {

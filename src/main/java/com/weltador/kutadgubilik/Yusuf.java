@@ -27,7 +27,7 @@ public class Yusuf extends Activity {
 
 	}
 
-	public void mu_k(View viw) {
+	public void mu_k(View view) {
 		Bundle bundle = new Bundle();
 		// TXTread reads "makal" to choose its content; mu_a sends 1 and mu_k sends 2.
 		bundle.putInt("makal", 2);
@@ -38,14 +38,14 @@ public class Yusuf extends Activity {
 
 	}
 
-	public void mu_d(View viw) {
+	public void mu_d(View view) {
 		Intent intent = new Intent(this, MainActivity.class);
 		startActivity(intent);
 		overridePendingTransition(R.anim.fade, R.anim.hold);
 
 	}
 
-	public void mu_a(View viw) {
+	public void mu_a(View view) {
 		Bundle bundle = new Bundle();
 		bundle.putInt("makal", 1);
 		Intent intent = new Intent(this, TXTread.class);
@@ -55,7 +55,7 @@ public class Yusuf extends Activity {
 		overridePendingTransition(R.anim.fade, R.anim.hold);
 	}
 
-	public void kitab_k(View viw) {
+	public void kitab_k(View view) {
 
 		Intent intent = new Intent(this, Kit.class);
 		startActivity(intent);
@@ -64,13 +64,13 @@ public class Yusuf extends Activity {
 
 	}
 
-	public void tawseya_t(View viw) {
+	public void tawseya_t(View view) {
 		CreateShare("ئەپ",
 				"www.bookhost.example" + "\n" + "http://downloads.example/app.apk",
 				Yusuf.this);
 	}
 
-	public void alak_a(View viw) {
+	public void alak_a(View view) {
 
 		final AlertDialog.Builder ss = new AlertDialog.Builder(this);
 		ss.setTitle("ئەپ");

@@ -14,7 +14,7 @@ public class sandan {
 	private SQLiteDatabase dbs;
 	private Context context;
 	public static final String DBNAME = "weltador_haj.db";
-	public static final String PAHT = Environment
+	public static final String PATH = Environment
 			.getExternalStorageDirectory().getAbsolutePath();
 
 	sandan(Context context) {
@@ -25,12 +25,12 @@ public class sandan {
 
 		// dbs keeps the last opened handle so closedb() can close it. Calling closedb() before
 		// eqex() or webe() throws because dbs is still null.
-		return dbs = sandan_eqex(PAHT + "/" + DBNAME);
+		return dbs = sandan_eqex(PATH + "/" + DBNAME);
 	}
 
 	public SQLiteDatabase webe() {
 
-		return dbs = SQLiteDatabase.openOrCreateDatabase(PAHT + "/" + DBNAME,
+		return dbs = SQLiteDatabase.openOrCreateDatabase(PATH + "/" + DBNAME,
 				null);
 	}
 

@@ -28,9 +28,9 @@ import org.robolectric.shadows.ShadowToast;
 public class MainActivityTest {
 
 	// The host's part: one external storage for the whole run, as on a phone, where
-	// MainActivity.SSS, sandan.PAHT and Webviewk.SSS agree; and no database copied there yet.
+	// MainActivity.DBPATH, sandan.PATH and Webviewk.DBPATH agree; and no database copied there yet.
 	static void firstRun() {
-		File db = new File(MainActivity.SSS);
+		File db = new File(MainActivity.DBPATH);
 		db.getParentFile().mkdirs();
 		ShadowEnvironment.setExternalStorageDirectory(db.getParentFile().toPath());
 		db.delete();
@@ -75,7 +75,7 @@ public class MainActivityTest {
 
 	@Test
 	public void existingDatabaseIsReused() {
-		SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(MainActivity.SSS, null);
+		SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(MainActivity.DBPATH, null);
 		db.execSQL("create table haj (ID INTEGER PRIMARY KEY, tima TEXT, mazmun TEXT)");
 		db.execSQL("insert into haj (tima, mazmun) values ('x', 'y')");
 		db.close();
@@ -85,7 +85,7 @@ public class MainActivityTest {
 
 	@Test
 	public void missingStorageShowsMessage() {
-		new File(MainActivity.SSS).getParentFile().delete();
+		new File(MainActivity.DBPATH).getParentFile().delete();
 		MainActivity list = Robolectric.setupActivity(MainActivity.class);
 		assertTrue(list.isFinishing());
 		assertTrue(ShadowToast.getTextOfLatestToast().length() > 0);
