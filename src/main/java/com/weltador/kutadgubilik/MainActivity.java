@@ -86,8 +86,7 @@ public class MainActivity extends Activity {
 
 	private List<Map<String, Object>> getData() {
 		List<Map<String, Object>> data = new ArrayList<Map<String, Object>>();
-		Map<String, Object> temp = null;
-		temp = new HashMap<String, Object>();
+		Map<String, Object> temp;
 		String name;
 		// The "mazmun" column is requested but never read; each row only shows "tima" plus a fixed
 		// R.string.num label.

@@ -11,9 +11,6 @@ import com.example.ju.R;
 
 public class Yusuf extends Activity {
 
-	public Yusuf() {
-	}
-
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

@@ -35,22 +35,20 @@ public class sandan {
 	}
 
 	// Copies the bundled database to the given path on first use, then opens it.
-	private SQLiteDatabase sandan_eqex(String sql) {
+	private SQLiteDatabase sandan_eqex(String path) {
 		SQLiteDatabase sd = null;
 		try {
-			File ext = new File(sql);
+			File ext = new File(path);
 			// An existing file is reused as is, so a newer bundled copy never replaces it.
-			if (ext.exists()) {
-
-			} else {
+			if (!ext.exists()) {
 				// The copy goes to a side file that takes the database's name only once it is
 				// whole, so a copy cut short is made again on the next call.
-				File tmp = new File(sql + ".tmp");
+				File tmp = new File(path + ".tmp");
 				try (InputStream ann = this.context.getResources().openRawResource(R.raw.weltador_haj);
 						FileOutputStream ez = new FileOutputStream(tmp)) {
 					// The copy chunk size equals the path's length in characters. Any positive size
 					// copies the whole stream, just in more or fewer reads.
-					byte[] buf = new byte[sql.length()];
+					byte[] buf = new byte[path.length()];
 					int som = 0;
 					while ((som = ann.read(buf)) > 0) {
 						ez.write(buf, 0, som);
@@ -59,7 +57,7 @@ public class sandan {
 				tmp.renameTo(ext);
 
 			}
-			sd = SQLiteDatabase.openOrCreateDatabase(sql, null);
+			sd = SQLiteDatabase.openOrCreateDatabase(path, null);
 			 } catch (Exception e) {
 			// The caller is handed null and tells the user.
 			e.printStackTrace();
